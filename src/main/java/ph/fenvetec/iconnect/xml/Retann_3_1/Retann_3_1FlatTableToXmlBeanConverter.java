@@ -260,6 +260,7 @@ public class Retann_3_1FlatTableToXmlBeanConverter extends AbstractConverter {
 			// The payload is replaced only after every row converted. On any failure the message
 			// keeps its flat table.
 			message.setPayload(_Retann);
+			message.setType(new Type("RETANN/BEAN/3.1"));
 		} catch (Exception e) {
 			throw new ProcessorException(e.getMessage(), e);
 		}
