@@ -28,18 +28,16 @@ public abstract class AbstractElementModel implements ElementModel {
     public static final int SIMPLE_ELEMENT = 106;
 
     /**
-     * One bound node: its XML name, the property behind it, the property's class and its kind.
+     * One bound node: its XML name, the property behind it and its kind.
      */
     public static final class Descriptor {
         public final String node;
         public final String property;
-        public final Class<?> type;
         public final int kind;
 
-        Descriptor(String node, String property, Class<?> type, int kind) {
+        Descriptor(String node, String property, int kind) {
             this.node = node;
             this.property = property;
-            this.type = type;
             this.kind = kind;
         }
 
@@ -58,8 +56,12 @@ public abstract class AbstractElementModel implements ElementModel {
      */
     protected abstract void setupDescriptor();
 
+    /**
+     * @param type the property's class; the class of a complex child read from XML is the alias
+     *        mapper's pick for its path.
+     */
     protected void addDescriptor(String node, String property, Class<?> type, int kind) {
-        descriptors.add(new Descriptor(node, property, type, kind));
+        descriptors.add(new Descriptor(node, property, kind));
     }
 
     public List<Descriptor> getDescriptors() {
