@@ -63,8 +63,9 @@ public class XmlConverter {
         private void write(AbstractElementModel model, HierarchicalStreamWriter writer) {
             // XStream takes attributes only before any text or child.
             for (Descriptor descriptor : model.getDescriptors()) {
-                if (descriptor.kind == AbstractElementModel.ATTRIBUTE && model.getValue(descriptor) != null) {
-                    writer.addAttribute(descriptor.node, (String) model.getValue(descriptor));
+                Object value = descriptor.kind == AbstractElementModel.ATTRIBUTE ? model.getValue(descriptor) : null;
+                if (value != null) {
+                    writer.addAttribute(descriptor.node, (String) value);
                 }
             }
             for (Descriptor descriptor : model.getDescriptors()) {
