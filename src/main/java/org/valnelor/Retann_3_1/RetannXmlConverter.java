@@ -3,6 +3,7 @@ package org.valnelor.Retann_3_1;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import ph.fenvetec.xml.converter.XmlConverter;
 
@@ -54,7 +55,7 @@ public class RetannXmlConverter extends XmlConverter {
         try {
             out.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n".getBytes());
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
         INSTANCE.getXStream().toXML(RetannDocument, out);
     }

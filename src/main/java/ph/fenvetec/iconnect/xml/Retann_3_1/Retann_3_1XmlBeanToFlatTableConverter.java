@@ -120,14 +120,14 @@ public class Retann_3_1XmlBeanToFlatTableConverter extends AbstractConverter {
             } 
 
             List Retann_retannLineItem_list = (List)Retann.get_RetannLineItem();
-            // The bound is at least 1, so a null line-item list still produces one row. That row
-            // holds the header columns, with the eight line columns left blank. With 3 line items
-            // the table gets 3 rows.
+            // The bound is at least 1, so a null or empty line-item list still produces one row.
+            // That row holds the header columns, with the eight line columns left blank. With 3 line
+            // items the table gets 3 rows.
             for (int Retann_retannLineItem_index = 0; Retann_retannLineItem_index < Math.max((Retann_retannLineItem_list == null ? 1 : Retann_retannLineItem_list.size()), 1); Retann_retannLineItem_index++) {
                 Retann_RetannLineItem_Element Retann_retannLineItem = null;
-                // A null list leaves the item null, so every line column of that row comes out
-                // blank.
-                if (Retann.get_RetannLineItem() != null) {
+                // A null or empty list leaves the item null, so every line column of that row comes
+                // out blank.
+                if (Retann.get_RetannLineItem() != null && !Retann.get_RetannLineItem().isEmpty()) {
                     Retann_retannLineItem = (Retann_RetannLineItem_Element)Retann.get_RetannLineItem().get(Retann_retannLineItem_index);
                 } 
                 

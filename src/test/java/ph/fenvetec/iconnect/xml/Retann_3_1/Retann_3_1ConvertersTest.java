@@ -105,6 +105,11 @@ public class Retann_3_1ConvertersTest {
         assertEquals(FLAT, message.getType());
         assertEquals(Collections.nCopies(8, ""), ((List<List<String>>) message.getPayload()).get(0).subList(26, 34));
         assertEquals(1, ((List<?>) message.getPayload()).size());
+
+        document.set_RetannLineItem(new ArrayList<Retann_RetannLineItem_Element>());
+        message = processed(new Retann_3_1XmlBeanToFlatTableConverter(), new Message(document, BEAN));
+        assertEquals(Collections.nCopies(8, ""), ((List<List<String>>) message.getPayload()).get(0).subList(26, 34));
+        assertEquals(1, ((List<?>) message.getPayload()).size());
     }
 
     private static List<String> row(String retannId, String sellerGln, String lineNumber) {
