@@ -17,7 +17,7 @@ public class RetannXmlValidator extends AbstractXmlValidator {
 	@Override
     protected InputStream getSchemaInputStream() throws IOException {
 		if (xsdStream == null) {
-			xsdStream = new FileInputStream(new String("components/RETANN_3_1" + ".component/Retann_3.1(2011)_schema.xsd"));
+			xsdStream = new FileInputStream("components/RETANN_3_1.component/Retann_3.1(2011)_schema.xsd");
 		}
 		return xsdStream;
 	}

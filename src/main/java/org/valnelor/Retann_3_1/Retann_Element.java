@@ -88,49 +88,49 @@ public class Retann_Element
         if (value != null) {
             if (compare(get_DocumentReference(), value.get_DocumentReference()) == false) {
                 if (get_DocumentReference() == null) {
-                    set_DocumentReference((ReferenceType_ComplexType) value.get_DocumentReference());
+                    set_DocumentReference(value.get_DocumentReference());
                 } else {
-                    ((ReferenceType_ComplexType) get_DocumentReference()).resolve(value.get_DocumentReference());
+                    get_DocumentReference().resolve(value.get_DocumentReference());
                 }
             }
             if (compare(get_Buyer(), value.get_Buyer()) == false) {
                 if (get_Buyer() == null) {
-                    set_Buyer((PartyIdPHType_ComplexType) value.get_Buyer());
+                    set_Buyer(value.get_Buyer());
                 } else {
-                    ((PartyIdPHType_ComplexType) get_Buyer()).resolve(value.get_Buyer());
+                    get_Buyer().resolve(value.get_Buyer());
                 }
             }
             if (compare(get_Seller(), value.get_Seller()) == false) {
                 if (get_Seller() == null) {
-                    set_Seller((PartyIdPHType_ComplexType) value.get_Seller());
+                    set_Seller(value.get_Seller());
                 } else {
-                    ((PartyIdPHType_ComplexType) get_Seller()).resolve(value.get_Seller());
+                    get_Seller().resolve(value.get_Seller());
                 }
             }
             if (compare(get_ShipFrom(), value.get_ShipFrom()) == false) {
                 if (get_ShipFrom() == null) {
-                    set_ShipFrom((PartyIdPHType_ComplexType) value.get_ShipFrom());
+                    set_ShipFrom(value.get_ShipFrom());
                 } else {
-                    ((PartyIdPHType_ComplexType) get_ShipFrom()).resolve(value.get_ShipFrom());
+                    get_ShipFrom().resolve(value.get_ShipFrom());
                 }
             }
             if (compare(get_PickUpFrom(), value.get_PickUpFrom()) == false) {
                 if (get_PickUpFrom() == null) {
-                    set_PickUpFrom((PartyIdPHType_ComplexType) value.get_PickUpFrom());
+                    set_PickUpFrom(value.get_PickUpFrom());
                 } else {
-                    ((PartyIdPHType_ComplexType) get_PickUpFrom()).resolve(value.get_PickUpFrom());
+                    get_PickUpFrom().resolve(value.get_PickUpFrom());
                 }
             }
             if (compare(get_PickUpDateTime(), value.get_PickUpDateTime()) == false) {
                 if (get_PickUpDateTime() == null) {
-                    set_PickUpDateTime((PickUpDateTimeType_ComplexType) value.get_PickUpDateTime());
+                    set_PickUpDateTime(value.get_PickUpDateTime());
                 } else {
-                    ((PickUpDateTimeType_ComplexType) get_PickUpDateTime()).resolve(value.get_PickUpDateTime());
+                    get_PickUpDateTime().resolve(value.get_PickUpDateTime());
                 }
             }
             if (value.get_RetannLineItem() != null) {
                 for (Retann_RetannLineItem_Element RetannLineItem_Element : value.get_RetannLineItem()) {
-                    add_RetannLineItem((Retann_RetannLineItem_Element) RetannLineItem_Element);
+                    add_RetannLineItem(RetannLineItem_Element);
                 }
             }
         }
@@ -169,7 +169,7 @@ public class Retann_Element
     }
 
     public void set_LastUpdateDateAsString(String value) {
-        _lastUpdateDate = (DateType) getNewInstance(DateType.class);
+        _lastUpdateDate = getNewInstance(DateType.class);
         _lastUpdateDate.setValueString(value);
     }
 
@@ -186,7 +186,7 @@ public class Retann_Element
     }
 
     public void set_CreationDateTimeAsString(String value) {
-        _creationDateTime = (DateTimeType) getNewInstance(DateTimeType.class);
+        _creationDateTime = getNewInstance(DateTimeType.class);
         _creationDateTime.setValueString(value);
     }
 
@@ -203,7 +203,7 @@ public class Retann_Element
     }
 
     public void set_DocumentStatusAsString(String value) {
-        _documentStatus = (StringType) getNewInstance(StringType.class);
+        _documentStatus = getNewInstance(StringType.class);
         _documentStatus.setValueString(value);
     }
 
@@ -220,7 +220,7 @@ public class Retann_Element
     }
 
     public void set_DocumentStructureVersionAsString(String value) {
-        _documentStructureVersion = (StringType) getNewInstance(StringType.class);
+        _documentStructureVersion = getNewInstance(StringType.class);
         _documentStructureVersion.setValueString(value);
     }
 
@@ -237,7 +237,7 @@ public class Retann_Element
     }
 
     public void set_RetannIdAsString(String value) {
-        _retannId = (StringType) getNewInstance(StringType.class);
+        _retannId = getNewInstance(StringType.class);
         _retannId.setValueString(value);
     }
 
@@ -302,7 +302,7 @@ public class Retann_Element
     }
 
     public void set_AdditionalInformationAsString(String value) {
-        _additionalInformation = (StringType) getNewInstance(StringType.class);
+        _additionalInformation = getNewInstance(StringType.class);
         _additionalInformation.setValueString(value);
     }
 

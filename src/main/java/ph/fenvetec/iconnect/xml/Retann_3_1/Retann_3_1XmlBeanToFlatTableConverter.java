@@ -119,7 +119,7 @@ public class Retann_3_1XmlBeanToFlatTableConverter extends AbstractConverter {
                 Retann_pickUpDateTime = Retann.get_PickUpDateTime();
             } 
 
-            List Retann_retannLineItem_list = (List)Retann.get_RetannLineItem();
+            List<Retann_RetannLineItem_Element> Retann_retannLineItem_list = Retann.get_RetannLineItem();
             // The bound is at least 1, so a null or empty line-item list still produces one row.
             // That row holds the header columns, with the eight line columns left blank. With 3 line
             // items the table gets 3 rows.
@@ -128,7 +128,7 @@ public class Retann_3_1XmlBeanToFlatTableConverter extends AbstractConverter {
                 // A null or empty list leaves the item null, so every line column of that row comes
                 // out blank.
                 if (Retann.get_RetannLineItem() != null && !Retann.get_RetannLineItem().isEmpty()) {
-                    Retann_retannLineItem = (Retann_RetannLineItem_Element)Retann.get_RetannLineItem().get(Retann_retannLineItem_index);
+                    Retann_retannLineItem = Retann.get_RetannLineItem().get(Retann_retannLineItem_index);
                 } 
                 
                 TradeItemIdType_ComplexType Retann_retannLineItem_tradeItemId = null;

@@ -24,13 +24,12 @@ public class Retann_3_1XmlToXmlBeanConverter extends AbstractConverter {
             // Expects the payload as a byte array. Any other type fails the cast and surfaces as
             // ProcessorException.
             final ByteArrayInputStream inStream = new ByteArrayInputStream((byte[])message.getPayload());
-            RetannXmlValidator xmlVal = new RetannXmlValidator();
-            xmlVal.validate(inStream);
+            new RetannXmlValidator().validate(inStream);
             // Validation consumes the stream. With no mark set, reset rewinds it to the start, so
             // unmarshal parses the whole document rather than an exhausted stream.
             inStream.reset();
 
-            Retann_Element RetannDocument = (Retann_Element)RetannXmlConverter.unmarshal(inStream);
+            Retann_Element RetannDocument = RetannXmlConverter.unmarshal(inStream);
             message.setPayload(RetannDocument);
             message.setType(new Type("RETANN/BEAN/3.1"));
             // Sets the document id from the Retann id and addresses the message to the seller's
