@@ -18,7 +18,7 @@ public class AdditionalPartyIdListType_ComplexType extends AbstractElementModel 
 
 
    protected void setupDescriptor() {
-      addDescriptor("type"                        , "_typeAsString"                     , String.class                                    ,  102 );
+      addDescriptor("type"                        , "_typeAsString"                     , String.class                                    ,  TEXT );
    }
 
    public StringType get_Type() {

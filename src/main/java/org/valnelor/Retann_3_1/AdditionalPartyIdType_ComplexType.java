@@ -29,8 +29,8 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel {
 
 
    protected void setupDescriptor() {
-      addDescriptor("additionalPartyIdValue"      , "_additionalPartyIdValueAsString"   , String.class                                    ,  106 );
-      addDescriptor("additionalPartyIdType"       , "_additionalPartyIdType"            , AdditionalPartyIdListType_ComplexType.class     ,  103 );
+      addDescriptor("additionalPartyIdValue"      , "_additionalPartyIdValueAsString"   , String.class                                    ,  SIMPLE_ELEMENT );
+      addDescriptor("additionalPartyIdType"       , "_additionalPartyIdType"            , AdditionalPartyIdListType_ComplexType.class     ,  ELEMENT );
    }
 
    public StringType get_AdditionalPartyIdValue() {

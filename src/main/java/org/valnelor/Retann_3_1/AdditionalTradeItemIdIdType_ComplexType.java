@@ -29,8 +29,8 @@ public class AdditionalTradeItemIdIdType_ComplexType extends AbstractElementMode
 
 
    protected void setupDescriptor() {
-      addDescriptor("additionalTradeItemIdValue"  , "_additionalTradeItemIdValueAsString", String.class                                    ,  106 );
-      addDescriptor("additionalTradeItemIdType"   , "_additionalTradeItemIdType"        , AdditionalTradeItemIdListType_ComplexType.class ,  103 );
+      addDescriptor("additionalTradeItemIdValue"  , "_additionalTradeItemIdValueAsString", String.class                                    ,  SIMPLE_ELEMENT );
+      addDescriptor("additionalTradeItemIdType"   , "_additionalTradeItemIdType"        , AdditionalTradeItemIdListType_ComplexType.class ,  ELEMENT );
    }
 
    public StringType get_AdditionalTradeItemIdValue() {

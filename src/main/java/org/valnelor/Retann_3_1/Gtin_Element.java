@@ -18,7 +18,7 @@ public class Gtin_Element extends AbstractElementModel {
 
 
    protected void setupDescriptor() {
-      addDescriptor("gtin"                        , "_gtinAsString"                     , String.class                                    ,  102 );
+      addDescriptor("gtin"                        , "_gtinAsString"                     , String.class                                    ,  TEXT );
    }
 
    public StringType get_Gtin() {

@@ -31,9 +31,9 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel {
 
 
    protected void setupDescriptor() {
-      addDescriptor("gln"                         , "_glnAsString"                      , String.class                                    ,  106 );
-      addDescriptor("nameAndAddress"              , "_nameAndAddressAsString"           , String.class                                    ,  106 );
-      addDescriptor("additionalPartyId"           , "_additionalPartyId"                , AdditionalPartyIdType_ComplexType.class         ,  103 );
+      addDescriptor("gln"                         , "_glnAsString"                      , String.class                                    ,  SIMPLE_ELEMENT );
+      addDescriptor("nameAndAddress"              , "_nameAndAddressAsString"           , String.class                                    ,  SIMPLE_ELEMENT );
+      addDescriptor("additionalPartyId"           , "_additionalPartyId"                , AdditionalPartyIdType_ComplexType.class         ,  ELEMENT );
    }
 
    public StringType get_Gln() {

@@ -19,8 +19,8 @@ public class PickUpDateTimeType_ComplexType extends AbstractElementModel {
 
 
    protected void setupDescriptor() {
-      addDescriptor("earliest"                    , "_earliestAsString"                 , String.class                                    ,  106 );
-      addDescriptor("latest"                      , "_latestAsString"                   , String.class                                    ,  106 );
+      addDescriptor("earliest"                    , "_earliestAsString"                 , String.class                                    ,  SIMPLE_ELEMENT );
+      addDescriptor("latest"                      , "_latestAsString"                   , String.class                                    ,  SIMPLE_ELEMENT );
    }
 
    public DateTimeType get_Earliest() {

@@ -141,19 +141,19 @@ public class Retann_Element
      */
     @Override
     protected void setupDescriptor() {
-        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, 101);
-        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, 101);
-        addDescriptor("documentStatus", "_documentStatusAsString", String.class, 101);
-        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, 101);
-        addDescriptor("retannId", "_retannIdAsString", String.class, 106);
-        addDescriptor("documentReference", "_documentReference", ReferenceType_ComplexType.class, 103);
-        addDescriptor("buyer", "_buyer", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("seller", "_seller", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("shipFrom", "_shipFrom", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("pickUpFrom", "_pickUpFrom", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("pickUpDateTime", "_pickUpDateTime", PickUpDateTimeType_ComplexType.class, 103);
-        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, 106);
-        addDescriptor("retannLineItem", "_retannLineItem", Retann_RetannLineItem_Element.class, 105);
+        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, ATTRIBUTE);
+        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, ATTRIBUTE);
+        addDescriptor("documentStatus", "_documentStatusAsString", String.class, ATTRIBUTE);
+        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, ATTRIBUTE);
+        addDescriptor("retannId", "_retannIdAsString", String.class, SIMPLE_ELEMENT);
+        addDescriptor("documentReference", "_documentReference", ReferenceType_ComplexType.class, ELEMENT);
+        addDescriptor("buyer", "_buyer", PartyIdPHType_ComplexType.class, ELEMENT);
+        addDescriptor("seller", "_seller", PartyIdPHType_ComplexType.class, ELEMENT);
+        addDescriptor("shipFrom", "_shipFrom", PartyIdPHType_ComplexType.class, ELEMENT);
+        addDescriptor("pickUpFrom", "_pickUpFrom", PartyIdPHType_ComplexType.class, ELEMENT);
+        addDescriptor("pickUpDateTime", "_pickUpDateTime", PickUpDateTimeType_ComplexType.class, ELEMENT);
+        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, SIMPLE_ELEMENT);
+        addDescriptor("retannLineItem", "_retannLineItem", Retann_RetannLineItem_Element.class, ELEMENT_LIST);
     }
 
     public DateType get_LastUpdateDate() {

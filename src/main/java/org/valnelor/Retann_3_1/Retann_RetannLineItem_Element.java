@@ -39,12 +39,12 @@ public class Retann_RetannLineItem_Element extends AbstractElementModel {
     * object.
     */
    protected void setupDescriptor() {
-      addDescriptor("number"                      , "_numberAsString"                       , String.class                                   ,  101 );
-      addDescriptor("tradeItemId"                 , "_tradeItemId"                          , TradeItemIdType_ComplexType.class              ,  103 );
-      addDescriptor("description"                 , "_descriptionAsString"                  , String.class                                   ,  106 );
-      addDescriptor("quantityReturned"            , "_quantityReturnedAsString"             , String.class                                   ,  106 );
-      addDescriptor("unitPrice"                   , "_unitPriceAsString"                    , String.class                                   ,  106 );
-      addDescriptor("additionalLineInformation"   , "_additionalLineInformationAsString"    , String.class                                   ,  106 );
+      addDescriptor("number"                      , "_numberAsString"                       , String.class                                   ,  ATTRIBUTE );
+      addDescriptor("tradeItemId"                 , "_tradeItemId"                          , TradeItemIdType_ComplexType.class              ,  ELEMENT );
+      addDescriptor("description"                 , "_descriptionAsString"                  , String.class                                   ,  SIMPLE_ELEMENT );
+      addDescriptor("quantityReturned"            , "_quantityReturnedAsString"             , String.class                                   ,  SIMPLE_ELEMENT );
+      addDescriptor("unitPrice"                   , "_unitPriceAsString"                    , String.class                                   ,  SIMPLE_ELEMENT );
+      addDescriptor("additionalLineInformation"   , "_additionalLineInformationAsString"    , String.class                                   ,  SIMPLE_ELEMENT );
       
    }
    public StringType get_Number() {

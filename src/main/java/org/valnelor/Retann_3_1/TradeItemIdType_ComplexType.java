@@ -36,8 +36,8 @@ public class TradeItemIdType_ComplexType extends AbstractElementModel {
 
 
    protected void setupDescriptor() {
-      addDescriptor("gtin"                   , "_gtin"                  , Gtin_Element.class                            ,  103 );
-      addDescriptor("additionalTradeItemId"  , "_additionalTradeItemId" , AdditionalTradeItemIdIdType_ComplexType.class   ,  103 );
+      addDescriptor("gtin"                   , "_gtin"                  , Gtin_Element.class                            ,  ELEMENT );
+      addDescriptor("additionalTradeItemId"  , "_additionalTradeItemId" , AdditionalTradeItemIdIdType_ComplexType.class   ,  ELEMENT );
    }
 
    public Gtin_Element get_Gtin() {
