@@ -43,7 +43,7 @@ public class RetannXmlConverter extends XmlConverter {
      * @return the xml string.
      */
     public static String marshal(Retann_Element RetannDocument) {
-        return new StringBuilder().append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n").append(INSTANCE.getXStream().toXML(RetannDocument)).toString();
+        return "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n" + INSTANCE.getXStream().toXML(RetannDocument);
     }
 
     /**
